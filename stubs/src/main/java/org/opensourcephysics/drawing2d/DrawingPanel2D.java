@@ -61,8 +61,6 @@ public class DrawingPanel2D extends JPanel {
 
 	public void addElement (Element element) { elements.add(element); }
 
-	public List<Element> getElements () { return elements; }
-
 	public void setPreferredMinMax (double minimumX, double maximumX, double minimumY, double maximumY) {
 		this.minimumX = minimumX;
 		this.maximumX = maximumX;
