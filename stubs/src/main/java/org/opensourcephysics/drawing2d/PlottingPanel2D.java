@@ -12,7 +12,7 @@ import java.text.DecimalFormat;
 public class PlottingPanel2D extends DrawingPanel2D {
 	public String title = "", titleX = "", titleY = "";
 	public Color interiorBackground = Color.WHITE;
-	public Font titleFont = new Font(Font.DIALOG, Font.BOLD, 12);
+	private static final Font TITLE_FONT = new Font(Font.DIALOG, Font.BOLD, 12);
 
 	protected Rectangle getDrawingArea () { return new Rectangle(55, 30, getWidth() - 70, getHeight() - 75); }
 
@@ -39,7 +39,7 @@ public class PlottingPanel2D extends DrawingPanel2D {
 			g.drawLine(area.x - 4, py, area.x, py);
 			g.drawString(number, area.x - 6 - metrics.stringWidth(number), py + metrics.getAscent() / 2);
 		}
-		g.setFont(titleFont);
+		g.setFont(TITLE_FONT);
 		metrics = g.getFontMetrics();
 		g.drawString(title, (getWidth() - metrics.stringWidth(title)) / 2, 20);
 		g.drawString(titleX, area.x + (area.width - metrics.stringWidth(titleX)) / 2, getHeight() - 8);

@@ -19,7 +19,7 @@ public class ResourceLoader {
 	/** An applet's paths are class path folders: the lookup below tries every path on the class path. */
 	public static void addAppletSearchPath (String path) { addSearchPath(path); }
 
-	public static URL getURL (String name) {
+	private static URL getURL (String name) {
 		URL url = find(name);
 		for (int i = searchPaths.size() - 1; url == null && i >= 0; i--) url = find(searchPaths.get(i) + (searchPaths.get(i).endsWith("/") ? "" : "/") + name);
 		return url;
