@@ -19,7 +19,6 @@ import java.util.Set;
 import javax.swing.BorderFactory;
 import javax.swing.BoxLayout;
 import javax.swing.JComponent;
-import javax.swing.border.BevelBorder;
 import javax.swing.border.EtchedBorder;
 
 /**
@@ -85,11 +84,7 @@ public abstract class ControlElement {
 		case "background": if (component != null) component.setBackground((Color) value); break;
 		case "foreground": if (component != null) component.setForeground((Color) value); break;
 		case "font": if (component != null) component.setFont(font((String) value)); break;
-		case "borderType":
-			String type = (String) value;
-			int kind = type.startsWith("RAISED") ? EtchedBorder.RAISED : EtchedBorder.LOWERED;
-			((JComponent) component).setBorder(type.contains("BEVEL") ? BorderFactory.createBevelBorder(kind == EtchedBorder.RAISED ? BevelBorder.RAISED : BevelBorder.LOWERED) : BorderFactory.createEtchedBorder(kind));
-			break;
+		case "borderType": ((JComponent) component).setBorder(BorderFactory.createEtchedBorder(((String) value).startsWith("RAISED") ? EtchedBorder.RAISED : EtchedBorder.LOWERED)); break;
 		default:
 		}
 	}

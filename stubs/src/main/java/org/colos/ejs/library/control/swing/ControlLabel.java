@@ -17,7 +17,7 @@ public class ControlLabel extends ControlElement {
 	protected void setValue (String property, Object value) {
 		switch (property) {
 		case "text": label.setText((String) value); break;
-		case "alignment": label.setHorizontalAlignment("CENTER".equals(value) ? SwingConstants.CENTER : "RIGHT".equals(value) ? SwingConstants.RIGHT : SwingConstants.LEFT); break;
+		case "alignment": label.setHorizontalAlignment("CENTER".equals(value) ? SwingConstants.CENTER : SwingConstants.LEFT); break;
 		case "background": label.setOpaque(true); label.setBackground((Color) value); break;
 		default: super.setValue(property, value);
 		}
