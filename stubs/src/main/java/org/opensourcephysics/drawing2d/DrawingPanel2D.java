@@ -23,7 +23,7 @@ public class DrawingPanel2D extends JPanel {
 	private double[] range = { -1, 1, -1, 1 };
 	private Rectangle area = new Rectangle();
 	private Element grabbed;
-	private double lastX, lastY;
+	private double lastX;
 
 	public DrawingPanel2D () {
 		MouseAdapter mouse = new MouseAdapter() {
@@ -31,17 +31,14 @@ public class DrawingPanel2D extends JPanel {
 				grabbed = null;
 				for (Element element : elements) if (element.visible && element.enabledPosition != Element.ENABLED_NONE && element.getPixelBox(DrawingPanel2D.this).contains(e.getPoint())) grabbed = element;
 				lastX = toWorldX(e.getX());
-				lastY = toWorldY(e.getY());
 				tell("pressAction");
 			}
 
 			public void mouseDragged (MouseEvent e) {
 				if (grabbed == null) return;
-				double x = toWorldX(e.getX()), y = toWorldY(e.getY());
-				if ((grabbed.enabledPosition & Element.ENABLED_X) != 0) grabbed.x += x - lastX;
-				if ((grabbed.enabledPosition & Element.ENABLED_Y) != 0) grabbed.y += y - lastY;
+				double x = toWorldX(e.getX());
+				grabbed.x += x - lastX;
 				lastX = x;
-				lastY = y;
 				repaint();
 				tell("dragaction");
 			}
@@ -106,8 +103,6 @@ public class DrawingPanel2D extends JPanel {
 	public double toPixelY (double y) { return area.y + area.height - (y - range[2]) / (range[3] - range[2]) * area.height; }
 
 	public double toWorldX (int x) { return range[0] + (x - area.x) * (range[1] - range[0]) / area.width; }
-
-	public double toWorldY (int y) { return range[2] + (area.y + area.height - y) * (range[3] - range[2]) / area.height; }
 
 	protected void paintComponent (Graphics g) {
 		super.paintComponent(g);

@@ -9,11 +9,11 @@ import java.util.function.Consumer;
 
 /**
  * A drawable of a DrawingPanel2D. Its box is sizeX by sizeY world units; the element position names the side or
- * corner of the box that stands at (x, y). An element with an enabled position follows the mouse and tells its
+ * corner of the box that stands at (x, y). An element with its position enabled along x follows the mouse there and tells its
  * listener "pressAction", "dragaction" and "releaseAction".
  */
 public abstract class Element {
-	public static final int ENABLED_NONE = 0, ENABLED_X = 1, ENABLED_Y = 2, ENABLED = 3;
+	public static final int ENABLED_NONE = 0, ENABLED_X = 1;
 
 	public double x, y, sizeX = 1, sizeY = 1;
 	public boolean visible = true;

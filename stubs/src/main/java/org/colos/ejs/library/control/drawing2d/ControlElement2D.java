@@ -6,7 +6,7 @@ import java.awt.Color;
 import org.colos.ejs.library.control.ControlElement;
 import org.opensourcephysics.drawing2d.Element;
 
-/** A drawing element: place, size, visibility, colours, line width, and the mouse when its position is enabled. */
+/** A drawing element: place, size, visibility, colours, line width, and the mouse when its position is enabled along x. */
 public abstract class ControlElement2D extends ControlElement {
 	protected final Element element;
 
@@ -33,7 +33,7 @@ public abstract class ControlElement2D extends ControlElement {
 		case "fillColor": element.fillColor = (Color) value; break;
 		case "lineWidth": element.lineWidth = ((Number) value).floatValue(); break;
 		case "elementposition": element.setElementPosition((String) value); break;
-		case "enabledPosition": element.enabledPosition = "ENABLED_X".equals(value) ? Element.ENABLED_X : "ENABLED_Y".equals(value) ? Element.ENABLED_Y : "ENABLED".equals(value) ? Element.ENABLED : Element.ENABLED_NONE; break;
+		case "enabledPosition": element.enabledPosition = "ENABLED_X".equals(value) ? Element.ENABLED_X : Element.ENABLED_NONE; break;
 		default: return false;
 		}
 		return true;
