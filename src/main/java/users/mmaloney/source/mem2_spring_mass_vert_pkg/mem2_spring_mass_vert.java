@@ -138,6 +138,7 @@ public class mem2_spring_mass_vert extends Model {
 		if (format instanceof DecimalFormat) {
 			DecimalFormatSymbols symbols = ((DecimalFormat) format).getDecimalFormatSymbols();
 			symbols.setDecimalSeparator('.');
+			((DecimalFormat) format).setDecimalFormatSymbols(symbols);
 		}
 		_simulation = new mem2_spring_mass_vertSimulation( this, _startView, _mainFrame, _codeBase, _hasFrame );
 		_view = (mem2_spring_mass_vertView) _simulation.getView();
@@ -324,7 +325,7 @@ public class mem2_spring_mass_vert extends Model {
 			else if (solverName.indexOf( "qss" ) >= 0) odeName += "qss.Qss3";
 			else { System.err.println( "There is no solver with this name " + solverName ); return null; }
 
-			try { setSolverClass( Class.forName( odeName ) ); } catch (Exception exc) { exc.printStackTrace(); }
+			try { setSolverClass( Class.forName( odeName ) ); } catch (Exception exc) { exc.printStackTrace(); return null; }
 			return odeName;
 		}
 
@@ -424,7 +425,7 @@ public class mem2_spring_mass_vert extends Model {
 			double y=_state[k++];
 			double t=_state[k++];
 			  k=0;
-			_rate[k++] = -(mem2_spring_mass_vert.this.k*y2/m) - g;
+			_rate[k++] = -(mem2_spring_mass_vert.this.k*Math.min(y, 0)/m) - g;
 			_rate[k++] = v;
 			_rate[k++] = 1;
 		}
@@ -443,7 +444,7 @@ public class mem2_spring_mass_vert extends Model {
 		PEg = m*g*y;
 		KE = 0.5*m*v*v;
 		ME = PE + PEg + KE;
-		ysp = y + 0.6*Fsp + 0.2*(Fsp/Math.abs(Fsp));
+		ysp = y + 0.6*Fsp + 0.2*Math.signum(Fsp);
 		if (y < 20) ymax = 20;
 		else ymax = y + 2;
 		xmax = (ymax/20)*5;

@@ -38,6 +38,7 @@ class SpringGunTest extends ProgramTest {
 		assertEquals(100, model.k);
 		assertEquals(1, model.m, 1e-5);
 		assertEquals(0, model.y0);
+		assertEquals(model.y, model.ysp, "with no spring force the spring's label stands at the head");
 	}
 
 	@Test
@@ -180,6 +181,10 @@ class SpringGunTest extends ProgramTest {
 		assertSame(model._getODE("DeQ").getEventSolver(), model._getEventSolver("DeQ"));
 		assertEquals("org.opensourcephysics.numerics.rk.Euler", model._setSolverClass("DeQ", "Euler"));
 		assertNull(model._setSolverClass("Nope", "Euler"));
+		assertNull(model._setSolverClass("DeQ", "RK4"), "a solver class that is not here is not set");
+		double[] rate = new double[3];
+		model._getODE("DeQ").getRate(new double[] { 0, -0.5, 0 }, rate);
+		assertEquals(-(model.k * -0.5 / model.m) - model.g, rate[0], 1e-9, "the rate of the state given, not of the model's");
 		slide(view.y0, 500);
 		onEdt(() -> {
 			model._setPageEnabled("DeQ", false);
