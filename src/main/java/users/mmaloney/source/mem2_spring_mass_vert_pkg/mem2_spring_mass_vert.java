@@ -86,28 +86,28 @@ public class mem2_spring_mass_vert extends Model {
 
 	public static boolean _common_initialization(String[] args) {
 		String look = null;
-		boolean fullMacDecoration = true;
+		boolean decorateWindows = true;
 		if (args != null) {
 			for (int i = 0; i < args.length; i++) {
 				if (args[i].equals("-_lookAndFeel")) look = args[++i];
-				else if (args[i].equals("-_decorateWindows"))   fullMacDecoration = true;
-				else if (args[i].equals("-_doNotDecorateWindows"))   fullMacDecoration = false;
+				else if (args[i].equals("-_decorateWindows"))   decorateWindows = true;
+				else if (args[i].equals("-_doNotDecorateWindows"))   decorateWindows = false;
 			}
 		}
-		if (look!=null) OSPRuntime.setLookAndFeel(fullMacDecoration, look);
+		if (look!=null) OSPRuntime.setLookAndFeel(decorateWindows, look);
 		ResourceLoader.addSearchPath( "users/mmaloney/source/" );
-		boolean bypassExit = false;
+		boolean pathSet = false;
 		try {
-			String ejsed = System.getProperty( "osp_ejs" );
-			if (ejsed!=null) {
-				bypassExit = true;
+			String ospEjs = System.getProperty( "osp_ejs" );
+			if (ospEjs!=null) {
+				pathSet = true;
 				Simulation.setPathToLibrary( "E:/EJS_4.3.6/bin/config/" );
 			}
-		} catch (Exception exc) { bypassExit = false;  }
+		} catch (Exception exc) { pathSet = false;  }
 		try {
 			EjsControl.setDefaultScreen(Integer.parseInt(System.getProperty("screen")));
 		} catch (Exception exc) {}
-		if (!bypassExit) Simulation.setPathToLibrary( "E:/EJS_4.3.6/bin/config/" );
+		if (!pathSet) Simulation.setPathToLibrary( "E:/EJS_4.3.6/bin/config/" );
 		return true;
 	}
 
