@@ -19,14 +19,14 @@ class mem2_spring_mass_vertSimulation extends Simulation {
 	/**
 	*   The class constructor sets up the view and the model, and links them together.
 	*   @param _model mem2_spring_mass_vert The model
-	*   @param _name String The name of the simulation
+	*   @param _startView String The name of the window that lives in the parent frame, if any
 	*   @param _frame Frame The parent frame
 	*   @param _codebase URL The codebase from which to load images, data, etc.
 	*   @param _reset boolean Whether autoplay is disabled before the reset instead of after it
 	*/
     public  mem2_spring_mass_vertSimulation(			   
 		mem2_spring_mass_vert _model,
-		String _name,
+		String _startView,
 		Frame _frame,
 		URL _codebase,
 		boolean _reset
@@ -41,7 +41,7 @@ class mem2_spring_mass_vertSimulation extends Simulation {
 		setCodebase(_codebase);
 		setModel(_model);
 		_model._simulation = this;
-		setView (_model._view = new mem2_spring_mass_vertView(this,_name,_frame));
+		setView (_model._view = new mem2_spring_mass_vertView(this,_startView,_frame));
 		if (_model._isApplet()) _model._getApplet().captureWindow(_model,"drawingFrame");
 		setFPS(20);
 		setStepsPerDisplay (_model._getPreferredStepsPerDisplay ());

@@ -135,8 +135,8 @@ class mem2_spring_mass_vertView extends EjsControl implements View {
 	/**
 	 * Constructor mem2_spring_mass_vertView
 	 */
-	public mem2_spring_mass_vertView(mem2_spring_mass_vertSimulation _simulation, String _template, Frame _frame) {
-		super(_simulation, _template, _frame);
+	public mem2_spring_mass_vertView(mem2_spring_mass_vertSimulation _simulation, String _startView, Frame _frame) {
+		super(_simulation, _startView, _frame);
 			this._simulation = _simulation;
 			this._model = (mem2_spring_mass_vert) _simulation.getModel();
 			_model._view = this;
