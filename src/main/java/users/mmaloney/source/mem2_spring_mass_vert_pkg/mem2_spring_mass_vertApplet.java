@@ -22,21 +22,21 @@ public class mem2_spring_mass_vertApplet extends LauncherApplet {
 		ResourceLoader.addSearchPath( this.getCodeBase() + "users/mmaloney/source/" );
 		ResourceLoader.addSearchPath( "users/mmaloney/source/" );
 		if (this.getParentFrame() != null) {
-			_model  = new mem2_spring_mass_vert( "drawingFrame", this.getParentFrame(), this.getCodeBase(), this, (String[]) null, true );
+			_model  = new mem2_spring_mass_vert( "drawingFrame", this.getParentFrame(), this.getCodeBase(), this, null, true );
 			_simulation = _model._getSimulation();
 			_view       = _model._getView();
 		} else {
-			_model = new mem2_spring_mass_vert( null, null, this.getCodeBase(), this, (String[]) null, true );
+			_model = new mem2_spring_mass_vert( null, null, this.getCodeBase(), this, null, true );
 			_simulation = _model._getSimulation();
 			_view       = _model._getView();
 		}
 		_simulation.initEmersion();
 	}
 
-	public void _reset () { ((mem2_spring_mass_vert)_model)._reset(); }
+	public void _reset () { _model._reset(); }
 
-	public void _initialize () { ((mem2_spring_mass_vert)_model)._initialize(); }
+	public void _initialize () { _model._initialize(); }
 
-	public void stop () { ((mem2_spring_mass_vert)_model)._onExit(); }
+	public void stop () { _model._onExit(); }
 
 }
