@@ -27,23 +27,23 @@ public class DrawingPanel2D extends JPanel {
 
 	public DrawingPanel2D () {
 		MouseAdapter mouse = new MouseAdapter() {
-			public void mousePressed (MouseEvent e) {
+			public void mousePressed (MouseEvent event) {
 				grabbed = null;
-				for (Element element : elements) if (element.visible && element.enabledPosition != Element.ENABLED_NONE && element.getPixelBox(DrawingPanel2D.this).contains(e.getPoint())) grabbed = element;
-				lastX = toWorldX(e.getX());
+				for (Element element : elements) if (element.visible && element.enabledPosition != Element.ENABLED_NONE && element.getPixelBox(DrawingPanel2D.this).contains(event.getPoint())) grabbed = element;
+				lastX = toWorldX(event.getX());
 				tell("pressAction");
 			}
 
-			public void mouseDragged (MouseEvent e) {
+			public void mouseDragged (MouseEvent event) {
 				if (grabbed == null) return;
-				double x = toWorldX(e.getX());
+				double x = toWorldX(event.getX());
 				grabbed.x += x - lastX;
 				lastX = x;
 				repaint();
 				tell("dragaction");
 			}
 
-			public void mouseReleased (MouseEvent e) {
+			public void mouseReleased (MouseEvent event) {
 				tell("releaseAction");
 				grabbed = null;
 			}

@@ -2,6 +2,7 @@
 package org.colos.ejs.library.utils;
 
 import java.util.Locale;
+import java.util.Objects;
 
 /** A language of a simulation: a locale, or the default language of the model. */
 public class LocaleItem {
@@ -22,8 +23,8 @@ public class LocaleItem {
 	public Locale getLocale () { return locale == null ? Locale.getDefault() : locale; }
 
 	public boolean equals (Object other) {
-		return other instanceof LocaleItem && java.util.Objects.equals(locale, ((LocaleItem) other).locale);
+		return other instanceof LocaleItem && Objects.equals(locale, ((LocaleItem) other).locale);
 	}
 
-	public int hashCode () { return java.util.Objects.hashCode(locale); }
+	public int hashCode () { return Objects.hashCode(locale); }
 }

@@ -1,6 +1,7 @@
 /* Stand-in for the EJS run-time library (org.colos.ejs.library): written for this project from what its EJS files call. */
 package org.colos.ejs.library.control.swing;
 
+import java.awt.Color;
 import java.awt.Component;
 import java.awt.Container;
 import java.awt.Dimension;
@@ -66,7 +67,7 @@ public class ControlFrame extends ControlElement {
 		case "exit": exit = (Boolean) value; break;
 		case "waitForReset": waitForReset = (Boolean) value; break;
 		case "visible": visible = (Boolean) value; show(); break;
-		case "background": frame.getContentPane().setBackground((java.awt.Color) value); break;
+		case "background": frame.getContentPane().setBackground((Color) value); break;
 		default: super.setValue(property, value);
 		}
 	}
